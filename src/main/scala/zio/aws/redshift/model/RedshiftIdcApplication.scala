@@ -204,8 +204,8 @@ object RedshiftIdcApplication {
       optionalFromNullable(impl.ssoTagKeys()).map(value => value.asScala.map(item => item).toList)
   }
   /**
-   * Wraps the SDK object without converting it up front. Wrapper is private, so this is the only
-   * way this file produces a ReadOnly from an SDK value.
+   * Wraps the SDK object; Wrapper converts every field once, as it is built. Wrapper is private, so
+   * this is the only way this file produces a ReadOnly from an SDK value.
    */
   def wrap(impl: software.amazon.awssdk.services.redshift.model.RedshiftIdcApplication): RedshiftIdcApplication.ReadOnly =
     new Wrapper(impl)
