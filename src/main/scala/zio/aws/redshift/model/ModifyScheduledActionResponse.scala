@@ -51,7 +51,7 @@ final case class ModifyScheduledActionResponse(
       .optionallyWith(iamRole.map(value => value))(_.iamRole)
       .optionallyWith(scheduledActionDescription.map(value => value))(_.scheduledActionDescription)
       .optionallyWith(state.map(value => value.unwrap))(_.state)
-      .optionallyWith(nextInvocations.map(value => value.map(value => primitives.TStamp.unwrap(value)).asJavaCollection))(
+      .optionallyWith(nextInvocations.map(value => value.map(item => primitives.TStamp.unwrap(item)).asJavaCollection))(
         _.nextInvocations
       )
       .optionallyWith(startTime.map(value => primitives.TStamp.unwrap(value)))(_.startTime)
@@ -146,7 +146,7 @@ object ModifyScheduledActionResponse {
      * Absent, and an empty list stays Present and empty.
      */
     override val nextInvocations: Optional[List[primitives.TStamp]] = optionalFromNullable(impl.nextInvocations())
-      .map(value => value.asScala.map(value => primitives.TStamp(value)).toList)
+      .map(value => value.asScala.map(item => primitives.TStamp(item)).toList)
     override val startTime: Optional[primitives.TStamp] = optionalFromNullable(impl.startTime()).map(value => primitives.TStamp(value))
     override val endTime: Optional[primitives.TStamp]   = optionalFromNullable(impl.endTime()).map(value => primitives.TStamp(value))
   }
