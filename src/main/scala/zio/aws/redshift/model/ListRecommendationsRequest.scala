@@ -67,7 +67,7 @@ object ListRecommendationsRequest {
     override val clusterIdentifier: Optional[String] = optionalFromNullable(impl.clusterIdentifier()).map(value => value)
     override val namespaceArn: Optional[String]      = optionalFromNullable(impl.namespaceArn()).map(value => value)
     override val maxRecords: Optional[IntegerOptional] =
-      optionalFromNullable(impl.maxRecords()).map(value => value: zio.aws.redshift.model.primitives.IntegerOptional)
+      optionalFromNullable(impl.maxRecords()).map(value => value: IntegerOptional)
     override val marker: Optional[String] = optionalFromNullable(impl.marker()).map(value => value)
   }
 
